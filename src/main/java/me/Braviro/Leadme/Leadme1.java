@@ -1,0 +1,103 @@
+package me.Braviro.Leadme;
+
+import org.bukkit.entity.Animals;
+import org.bukkit.entity.Creature;
+import org.bukkit.entity.Monster;
+import org.bukkit.entity.Villager;
+import org.bukkit.entity.WanderingTrader;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
+
+/**
+ * Each handler receives every EntityDamageEvent and checks its own entity type.
+ */
+public class Leadme1 implements Listener
+{
+    @EventHandler
+    public void entityDamageEvent0(EntityDamageEvent event)
+    {
+        // Only fall damage is cancelled, and only while the entity is leashed; other damage causes
+        // pass through.
+        if (event.getEntity() instanceof Monster)
+        {
+        Monster Monster1 = (Monster)event.getEntity();
+        if (event.getCause() == DamageCause.FALL)
+        {
+            if(Monster1.isLeashed())
+            {
+                event.setCancelled(true);
+            }
+        }
+        }
+    }
+
+    @EventHandler
+    public void entityDamageEvent1(EntityDamageEvent event)
+    {
+        if (event.getEntity() instanceof Animals)
+        {
+            Animals Animals1 = (Animals)event.getEntity();
+            if (event.getCause() == DamageCause.FALL)
+            {
+                if(Animals1.isLeashed())
+                {
+                    event.setCancelled(true);
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void entityDamageEvent2(EntityDamageEvent event)
+    {
+        if (event.getEntity() instanceof Villager)
+        {
+            Villager Villager1 = (Villager)event.getEntity();
+            if (event.getCause() == DamageCause.FALL)
+            {
+                if(Villager1.isLeashed())
+                {
+                    event.setCancelled(true);
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void entityDamageEvent3(EntityDamageEvent event)
+    {
+        if (event.getEntity() instanceof WanderingTrader)
+        {
+            WanderingTrader WT = (WanderingTrader)event.getEntity();
+            if (event.getCause() == DamageCause.FALL)
+            {
+                if(WT.isLeashed())
+                {
+                    event.setCancelled(true);
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void entityDamageEvent4(EntityDamageEvent event)
+    {
+        // Monster and Animals are sub-types of Creature, so this handler also matches them; a
+        // leashed mob that is both may have the same event cancelled by two handlers, which has no
+        // further effect.
+        if (event.getEntity() instanceof Creature)
+        {
+            Creature Creature1 = (Creature)event.getEntity();
+            if (event.getCause() == DamageCause.FALL)
+            {
+                if(Creature1.isLeashed())
+                {
+                    event.setCancelled(true);
+                }
+            }
+        }
+    }
+
+}
