@@ -26,9 +26,10 @@ public class Leadme extends JavaPlugin implements Listener
     {
         ConsoleCommandSender console = this.getServer().getConsoleSender();
         console.sendMessage(ChatColor.AQUA + "LeadMe" + ChatColor.GREEN + " Enabled");
-        // This class and Leadme1 are registered here; Leadme2 is not registered in onEnable.
+        // This class, Leadme1 and Leadme2 are registered here.
         getServer().getPluginManager().registerEvents(this, this);
         getServer().getPluginManager().registerEvents(new Leadme1(), this);
+        getServer().getPluginManager().registerEvents(new Leadme2(), this);
     }
 
     @EventHandler

@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum ChatColor
+{
+    GREEN('a'), AQUA('b'), RED('c'), DARK_GRAY('8');
+
+    private final char code;
+
+    ChatColor(char code)
+    {
+        this.code = code;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "\u00a7" + code;
+    }
+}

@@ -1,0 +1,17 @@
+// Bukkit API stand-in: every event here is cancellable.
+package org.bukkit.event;
+
+public abstract class Event
+{
+    private boolean cancelled;
+
+    public boolean isCancelled()
+    {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled)
+    {
+        this.cancelled = cancelled;
+    }
+}
