@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -46,7 +47,7 @@ public class Leadme extends JavaPlugin implements Listener
             final LivingEntity monster = (LivingEntity) event.getRightClicked();
 
             //Check if player is right-clicking monster with a lead in hand
-            if (player.getEquipment().getItemInMainHand().getType() == Material.LEAD)
+            if (event.getHand() == EquipmentSlot.HAND && player.getEquipment().getItemInMainHand().getType() == Material.LEAD)
             {
                 if (player.isSneaking())
                 {

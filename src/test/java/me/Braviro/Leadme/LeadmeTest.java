@@ -2,18 +2,14 @@ package me.Braviro.Leadme;
 
 import static org.junit.Assert.*;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Material;
-import org.bukkit.entity.Monster;
-import org.bukkit.entity.Player;
+import org.bukkit.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.Event;
-import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.*;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
-import org.bukkit.event.entity.EntityTargetLivingEntityEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
-import org.bukkit.inventory.ItemStack;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.bukkit.inventory.*;
+import org.junit.*;
 
 public class LeadmeTest
 {
@@ -39,7 +35,7 @@ public class LeadmeTest
 
     private static boolean click(Player player, Monster monster)
     {
-        return call(new PlayerInteractEntityEvent(player, monster)).isCancelled();
+        return call(new PlayerInteractEntityEvent(player, monster, EquipmentSlot.HAND)).isCancelled();
     }
 
     @Test
@@ -48,6 +44,7 @@ public class LeadmeTest
         Player player = player(true, "LM.use");
         Monster monster = new Monster();
         assertTrue(click(player, monster));
+        assertFalse(call(new PlayerInteractEntityEvent(player, monster, EquipmentSlot.OFF_HAND)).isCancelled());
         assertEquals(2, player.getInventory().getItemInMainHand().getAmount());
         assertFalse(monster.isLeashed());
         Bukkit.getServer().getScheduler().tick();
