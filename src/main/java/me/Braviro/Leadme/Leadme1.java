@@ -22,10 +22,10 @@ public class Leadme1 implements Listener
         // pass through.
         if (event.getEntity() instanceof Monster)
         {
-        Monster Monster1 = (Monster)event.getEntity();
+        Monster monster = (Monster)event.getEntity();
         if (event.getCause() == DamageCause.FALL)
         {
-            if(Monster1.isLeashed())
+            if(monster.isLeashed())
             {
                 event.setCancelled(true);
             }
@@ -38,10 +38,10 @@ public class Leadme1 implements Listener
     {
         if (event.getEntity() instanceof Animals)
         {
-            Animals Animals1 = (Animals)event.getEntity();
+            Animals animal = (Animals)event.getEntity();
             if (event.getCause() == DamageCause.FALL)
             {
-                if(Animals1.isLeashed())
+                if(animal.isLeashed())
                 {
                     event.setCancelled(true);
                 }
@@ -54,10 +54,10 @@ public class Leadme1 implements Listener
     {
         if (event.getEntity() instanceof Villager)
         {
-            Villager Villager1 = (Villager)event.getEntity();
+            Villager villager = (Villager)event.getEntity();
             if (event.getCause() == DamageCause.FALL)
             {
-                if(Villager1.isLeashed())
+                if(villager.isLeashed())
                 {
                     event.setCancelled(true);
                 }
@@ -70,10 +70,10 @@ public class Leadme1 implements Listener
     {
         if (event.getEntity() instanceof WanderingTrader)
         {
-            WanderingTrader WT = (WanderingTrader)event.getEntity();
+            WanderingTrader trader = (WanderingTrader)event.getEntity();
             if (event.getCause() == DamageCause.FALL)
             {
-                if(WT.isLeashed())
+                if(trader.isLeashed())
                 {
                     event.setCancelled(true);
                 }
@@ -89,10 +89,10 @@ public class Leadme1 implements Listener
         // further effect.
         if (event.getEntity() instanceof Creature)
         {
-            Creature Creature1 = (Creature)event.getEntity();
+            Creature creature = (Creature)event.getEntity();
             if (event.getCause() == DamageCause.FALL)
             {
-                if(Creature1.isLeashed())
+                if(creature.isLeashed())
                 {
                     event.setCancelled(true);
                 }

@@ -21,8 +21,8 @@ public class Leadme2 implements Listener
         {
             if (event.getEntity() instanceof Monster)
             {
-                Monster Monster1 = (Monster)event.getEntity();
-                if(Monster1.isLeashed())
+                Monster monster = (Monster)event.getEntity();
+                if(monster.isLeashed())
                 {
                     event.setCancelled(true);
                     // Clearing the target as well as cancelling leaves a leashed monster with no
