@@ -16,7 +16,7 @@ import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 public class Leadme1 implements Listener
 {
     @EventHandler
-    public void entityDamageEvent0(EntityDamageEvent event)
+    public void onMonsterFall(EntityDamageEvent event)
     {
         // Only fall damage is cancelled, and only while the entity is leashed; other damage causes
         // pass through.
@@ -34,7 +34,7 @@ public class Leadme1 implements Listener
     }
 
     @EventHandler
-    public void entityDamageEvent1(EntityDamageEvent event)
+    public void onAnimalFall(EntityDamageEvent event)
     {
         if (event.getEntity() instanceof Animals)
         {
@@ -50,7 +50,7 @@ public class Leadme1 implements Listener
     }
 
     @EventHandler
-    public void entityDamageEvent2(EntityDamageEvent event)
+    public void onVillagerFall(EntityDamageEvent event)
     {
         if (event.getEntity() instanceof Villager)
         {
@@ -66,7 +66,7 @@ public class Leadme1 implements Listener
     }
 
     @EventHandler
-    public void entityDamageEvent3(EntityDamageEvent event)
+    public void onTraderFall(EntityDamageEvent event)
     {
         if (event.getEntity() instanceof WanderingTrader)
         {
@@ -82,7 +82,7 @@ public class Leadme1 implements Listener
     }
 
     @EventHandler
-    public void entityDamageEvent4(EntityDamageEvent event)
+    public void onCreatureFall(EntityDamageEvent event)
     {
         // Monster and Animals are sub-types of Creature, so this handler also matches them; a
         // leashed mob that is both may have the same event cancelled by two handlers, which has no
