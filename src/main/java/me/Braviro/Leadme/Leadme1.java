@@ -22,14 +22,14 @@ public class Leadme1 implements Listener
         // pass through.
         if (event.getEntity() instanceof Monster)
         {
-        Monster monster = (Monster)event.getEntity();
-        if (event.getCause() == DamageCause.FALL)
-        {
-            if(monster.isLeashed())
+            Monster monster = (Monster)event.getEntity();
+            if (event.getCause() == DamageCause.FALL)
             {
-                event.setCancelled(true);
+                if(monster.isLeashed())
+                {
+                    event.setCancelled(true);
+                }
             }
-        }
         }
     }
 
