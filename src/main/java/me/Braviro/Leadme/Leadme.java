@@ -27,7 +27,6 @@ public class Leadme extends JavaPlugin implements Listener
     {
         ConsoleCommandSender console = this.getServer().getConsoleSender();
         console.sendMessage(ChatColor.AQUA + "LeadMe" + ChatColor.GREEN + " Enabled");
-        // This class, Leadme1 and Leadme2 are registered here.
         getServer().getPluginManager().registerEvents(this, this);
         getServer().getPluginManager().registerEvents(new Leadme1(), this);
         getServer().getPluginManager().registerEvents(new Leadme2(), this);
